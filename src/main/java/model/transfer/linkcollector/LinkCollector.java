@@ -46,18 +46,18 @@ public class LinkCollector
         return entries.get(index).getLink(linkIndex);
     }
 
-    public List<String> getLinks(int index)
+    public List<String> getLinks(int linkIndex)
     {
         List<String> list = new ArrayList<String>();
 
         for (ILinkCollectorEntry e : entries)
         {
-            list.add(e.getLink(index));
+            list.add(e.getLink(linkIndex));
         }
         return list;
     }
 
-    public void save(Path path, int index, boolean append) throws IOException
+    public void save(Path path, int linkIndex, boolean append) throws IOException
     {
         if (entries.size() > 0)
         {
@@ -83,7 +83,7 @@ public class LinkCollector
             // one link per line, without a trailing newline
             while (true)
             {
-                out.write(it.next().getLink(index).getBytes(Application.UTF8));
+                out.write(it.next().getLink(linkIndex).getBytes(Application.UTF8));
                 if (!it.hasNext())
                 {
                     break;
