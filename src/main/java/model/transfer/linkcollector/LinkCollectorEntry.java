@@ -8,7 +8,7 @@ public class LinkCollectorEntry implements ILinkCollectorEntry
     private String singleLink;
     private String[] multipleLinks;
     private long size;
-    private int count;
+    private int linkTypeCount;
 
     @Override
     public void setFile(Path file)
@@ -45,19 +45,19 @@ public class LinkCollectorEntry implements ILinkCollectorEntry
         }
     }
 
-    public LinkCollectorEntry(int linksCount)
+    public LinkCollectorEntry(int linkTypeCount)
     {
         // a single link is kept in its own field, more than one in an array
-        if (linksCount > 1)
+        if (linkTypeCount > 1)
         {
-            multipleLinks = new String[linksCount];
+            multipleLinks = new String[linkTypeCount];
         }
-        this.count = linksCount;
+        this.linkTypeCount = linkTypeCount;
     }
 
     public int getLinkTypeCount()
     {
-        return count;
+        return linkTypeCount;
     }
 
     public static ILinkCollectorEntry singleLink()
